@@ -56,7 +56,7 @@ public class AutoclickerClient implements ClientModInitializer {
             if (!autoclickKey.isDown()) return;
             // player and gameMode are null outside a world, and every call below dereferences
             // them.
-            if (!autoclickKey.isDown() || client.player==null || client.gameMode==null) return;
+            if (!AutoClickerConfig.enabled || client.player==null || client.gameMode==null) return;
 
             // Act on whatever the player is currently looking at
             if (client.hitResult instanceof BlockHitResult blockHit) {

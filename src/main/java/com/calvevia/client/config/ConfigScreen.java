@@ -42,7 +42,7 @@ public class ConfigScreen {
         // AutoclickerClient.
         general.addEntry(entry.startIntField(Component.literal("Clicks per tick"),
                         AutoClickerConfig.interactionsPerTick)
-                .setDefaultValue(247)
+                .setDefaultValue(200)
                 .setMin(1)
                 .setMax(5000)
                 .setSaveConsumer(v -> AutoClickerConfig.interactionsPerTick = v)
