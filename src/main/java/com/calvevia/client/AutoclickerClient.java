@@ -49,14 +49,14 @@ public class AutoclickerClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register((client) -> {
             // Drains every queued press so several taps in one tick open the screen at most once.
             // It only opens when no screen is shown, so an open menu is never replaced.
-            while (configKey.consumeClick()){
-                if (client.gui.screen() == null) client.setScreenAndShow( ConfigScreen.create(null));
+            while (configKey.consumeClick()) {
+                if (client.gui.screen() == null) client.setScreenAndShow(ConfigScreen.create(null));
             }
 
             if (!autoclickKey.isDown()) return;
             // player and gameMode are null outside a world, and every call below dereferences
             // them.
-            if (!AutoClickerConfig.enabled || client.player==null || client.gameMode==null) return;
+            if (!AutoClickerConfig.enabled || client.player == null || client.gameMode == null) return;
 
             // Act on whatever the player is currently looking at
             if (client.hitResult instanceof BlockHitResult blockHit) {
@@ -102,8 +102,6 @@ public class AutoclickerClient implements ClientModInitializer {
                     client.gameMode.useItem(client.player, InteractionHand.MAIN_HAND);
                 }
             }
-
-
         });
 
         LOGGER.info("Autoclicker client loaded!");

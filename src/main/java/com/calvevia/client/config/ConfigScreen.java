@@ -36,8 +36,6 @@ public class ConfigScreen {
                 .setSaveConsumer(v -> AutoClickerConfig.attackMode = v)
                 .build());
 
-
-
         // Values outside 1 to 5000 are rejected here, which bounds the per-tick loop in
         // AutoclickerClient.
         general.addEntry(entry.startIntField(Component.literal("Clicks per tick"),
